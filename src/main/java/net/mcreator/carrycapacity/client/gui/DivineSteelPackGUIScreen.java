@@ -1,0 +1,100 @@
+package net.mcreator.carrycapacity.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import net.mcreator.carrycapacity.world.inventory.DivineSteelPackGUIMenu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Screen for the divine steel pack menu. It keeps the same layout and lifecycle as the other pack
+ * screens, with a taller panel.
+ */
+public class DivineSteelPackGUIScreen extends AbstractContainerScreen<DivineSteelPackGUIMenu> {
+	private final static HashMap<String, Object> guistate = DivineSteelPackGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public DivineSteelPackGUIScreen(DivineSteelPackGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		// The panel is 176 by 219 pixels. The background uses these fields directly, so the
+		// texture must have these dimensions.
+		this.f_97726_ = 176;
+		this.f_97727_ = 219;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("carry_capacity:textures/screens/divine_steel_pack_gui.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		// The order matters: backdrop, then slots and items, then tooltips on top.
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		// Blending is enabled only while the background is drawn and disabled afterwards.
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Escape (GLFW 256) closes through the player's container so the menu closes properly.
+		// Other keys go to the superclass.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		// The negative ints are ARGB with full alpha. -12829636 is 0xFF3C3C3C, the dark grey used
+		// for inventory labels.
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.carry_capacity.divine_steel_pack_gui.label_divine_steel_pack"), 6, 7, -5635926);
+		// The inventory label at y 125 must stay below the last pack slot row inside the 219-pixel
+		// panel.
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.carry_capacity.divine_steel_pack_gui.label_inventory"), 6, 125, -12829636);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		// Key repeat stays on while the screen is open and is undone in the close method.
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+	}
+}
