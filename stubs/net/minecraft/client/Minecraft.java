@@ -48,7 +48,7 @@ public class Minecraft extends BlockableEventLoop {
 
 	public void m_91152_(Screen screen) {
 		if (this.f_91080_ != null)
-			this.f_91080_.m_7379_();
+			this.f_91080_.m_7861_();
 		this.f_91080_ = screen;
 		if (screen != null) {
 			KeyMapping.m_90847_();

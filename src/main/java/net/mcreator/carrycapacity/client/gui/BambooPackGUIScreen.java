@@ -86,9 +86,9 @@ public class BambooPackGUIScreen extends AbstractContainerScreen<BambooPackGUIMe
 	}
 
 	@Override
-	public void m_7379_() {
+	public void m_7861_() {
 		// Key repeat is switched off on close, mirroring the switch on during init.
-		super.m_7379_();
+		super.m_7861_();
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 

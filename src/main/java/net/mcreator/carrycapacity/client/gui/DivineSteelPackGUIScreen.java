@@ -86,14 +86,14 @@ public class DivineSteelPackGUIScreen extends AbstractContainerScreen<DivineStee
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
 	@Override
 	public void m_7856_() {
-		// Key repeat stays on while the screen is open and is undone in the close method.
+		// Key repeat stays on while the screen is open and is undone when it is removed.
 		super.m_7856_();
 		this.f_96541_.f_91068_.m_90926_(true);
 	}

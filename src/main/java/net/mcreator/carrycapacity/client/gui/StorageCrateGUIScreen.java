@@ -82,14 +82,14 @@ public class StorageCrateGUIScreen extends AbstractContainerScreen<StorageCrateG
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
 	@Override
 	public void m_7856_() {
-		// Key repeat is on while open and switched off again in the close method.
+		// Key repeat is on while open and switched off again when the screen is removed.
 		super.m_7856_();
 		this.f_96541_.f_91068_.m_90926_(true);
 	}
