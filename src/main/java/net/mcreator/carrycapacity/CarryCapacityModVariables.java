@@ -250,21 +250,21 @@ public class CarryCapacityModVariables {
 		// This runs only on the logical server, which holds the saved values. The same check
 		// guards the respawn and dimension-change handlers below.
 		if (!event.getPlayer().field_70170_p.func_201670_d())
-			((PlayerVariables) event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+			(event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PlayerVariables())).syncPlayerVariables(event.getPlayer());
 	}
 
 	@SubscribeEvent
 	public void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
 		if (!event.getPlayer().field_70170_p.func_201670_d())
-			((PlayerVariables) event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+			(event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PlayerVariables())).syncPlayerVariables(event.getPlayer());
 	}
 
 	@SubscribeEvent
 	public void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
 		if (!event.getPlayer().field_70170_p.func_201670_d())
-			((PlayerVariables) event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+			(event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new PlayerVariables())).syncPlayerVariables(event.getPlayer());
 	}
 
@@ -273,10 +273,10 @@ public class CarryCapacityModVariables {
 		// After death or a dimension return, the new player entity starts with defaults. Every
 		// field must be copied here or it resets. Any new field has to be added to this list as
 		// well as to writeNBT, readNBT and the sync handler.
-		PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new PlayerVariables()));
-		PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new PlayerVariables()));
+		PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new PlayerVariables());
+		PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new PlayerVariables());
 		// Stacks are assigned by reference, so the old and new entity share the same ItemStack
 		// objects from this point on.
 		clone.PocketSlot0 = original.PocketSlot0;
@@ -361,8 +361,8 @@ public class CarryCapacityModVariables {
 					// the local player, not swapped in as a new object. Other code holding that
 					// instance sees the update. If the capability is absent, the copy lands in a
 					// throwaway object and is lost.
-					PlayerVariables variables = ((PlayerVariables) Minecraft.func_71410_x().field_71439_g
-							.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+					PlayerVariables variables = Minecraft.func_71410_x().field_71439_g
+							.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 					variables.PocketSlot0 = message.data.PocketSlot0;
 					variables.PocketSlot1 = message.data.PocketSlot1;
 					variables.PocketSlot2 = message.data.PocketSlot2;

@@ -73,8 +73,8 @@ public class CarryCapacityModVariables {
 			// Every field is carried over whether or not the player died; the empty branch below
 			// adds nothing for the non-death case. A field added to PlayerVariables must also be
 			// copied here, or it resets on respawn.
-			PlayerVariables original = ((PlayerVariables) event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
-			PlayerVariables clone = ((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			// ItemStack references are shared with the old entity, not copied.
 			clone.PocketSlot0 = original.PocketSlot0;
 			clone.PocketSlot1 = original.PocketSlot1;
@@ -346,7 +346,7 @@ public class CarryCapacityModVariables {
 					// player. The fields are assigned into the existing capability instance rather
 					// than replacing it, so anything already holding that reference sees the
 					// update.
-					PlayerVariables variables = ((PlayerVariables) Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+					PlayerVariables variables = Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 					variables.PocketSlot0 = message.data.PocketSlot0;
 					variables.PocketSlot1 = message.data.PocketSlot1;
 					variables.PocketSlot2 = message.data.PocketSlot2;
