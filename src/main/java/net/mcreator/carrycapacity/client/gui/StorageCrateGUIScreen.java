@@ -15,8 +15,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * Screen for the storage crate menu. Its background path and size are written inline rather than
- * in a field.
+ * Screen for the storage crate menu. Its background path is written inline rather than in a
+ * field.
  */
 public class StorageCrateGUIScreen extends AbstractContainerScreen<StorageCrateGUIMenu> {
 	private final static HashMap<String, Object> guistate = StorageCrateGUIMenu.guistate;
@@ -31,8 +31,8 @@ public class StorageCrateGUIScreen extends AbstractContainerScreen<StorageCrateG
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// The panel is 176 by 218 pixels. This size is repeated as literals in the background
-		// draw, so change both together.
+		// The panel is 176 by 218 pixels. The background draws at this size, so the texture must
+		// match.
 		this.f_97726_ = 176;
 		this.f_97727_ = 218;
 	}
@@ -51,9 +51,7 @@ public class StorageCrateGUIScreen extends AbstractContainerScreen<StorageCrateG
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
 		RenderSystem.m_157456_(0, new ResourceLocation("carry_capacity:textures/screens/crate_background.png"));
-		// The literals 176 and 218 must match both the panel size fields and the texture's real
-		// size.
-		this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 176, 218, 176, 218);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 
 		RenderSystem.m_69461_();
 	}
