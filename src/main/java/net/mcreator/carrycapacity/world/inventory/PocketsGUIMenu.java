@@ -39,7 +39,7 @@ public class PocketsGUIMenu extends AbstractContainerMenu {
 				vars.PocketCountSlot6, vars.PocketCountSlot7, vars.PocketCountSlot8, vars.PocketCountSlot9, vars.PocketCountSlot10, vars.PocketCountSlot11,
 				vars.PocketCountSlot12, vars.PocketCountSlot13, vars.PocketCountSlot14, vars.PocketCountSlot15, vars.PocketCountSlot16, vars.PocketCountSlot17};
 		// Pockets 0-8 sit in a 3x3 grid on the left side image, 9-17 on the right one.
-		for (int si = 0; si < 18; ++si) {
+		for (int si = 0; si < internal.getSlots(); ++si) {
 			ItemStack stack = pockets[si].m_41777_();
 			stack.m_41764_((int) counts[si]);
 			this.internal.setStackInSlot(si, stack);
